@@ -37,8 +37,8 @@ public class InfoActivity extends Activity {
         String value = getIntent().getExtras().getString("key");
         int valueInt = Integer.parseInt(value);
 
-        descText = (TextView) findViewById(R.id.descText);
-        listName = (TextView) findViewById(R.id.listName);
+        descText = findViewById(R.id.descText);
+        listName = findViewById(R.id.listName);
 
         // Keys 0–11 follow the order of the list rows and StartActivity's hour blocks. Key 12 is
         // the general description and 13 is the dream entry. Any other number shows the FAULT

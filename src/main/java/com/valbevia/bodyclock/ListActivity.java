@@ -40,18 +40,18 @@ public class ListActivity extends Activity {
         setContentView(R.layout.activity_list);
         // The array index is one less than the view id suffix: textView_01 is stored at 0.
         stateTextView = new TextView[iCnt];
-        stateTextView[0] = (TextView) findViewById(R.id.textView_01);
-        stateTextView[1] = (TextView) findViewById(R.id.textView_02);
-        stateTextView[2] = (TextView) findViewById(R.id.textView_03);
-        stateTextView[3] = (TextView) findViewById(R.id.textView_04);
-        stateTextView[4] = (TextView) findViewById(R.id.textView_05);
-        stateTextView[5] = (TextView) findViewById(R.id.textView_06);
-        stateTextView[6] = (TextView) findViewById(R.id.textView_07);
-        stateTextView[7] = (TextView) findViewById(R.id.textView_08);
-        stateTextView[8] = (TextView) findViewById(R.id.textView_09);
-        stateTextView[9] = (TextView) findViewById(R.id.textView_10);
-        stateTextView[10] = (TextView) findViewById(R.id.textView_11);
-        stateTextView[11] = (TextView) findViewById(R.id.textView_12);
+        stateTextView[0] = findViewById(R.id.textView_01);
+        stateTextView[1] = findViewById(R.id.textView_02);
+        stateTextView[2] = findViewById(R.id.textView_03);
+        stateTextView[3] = findViewById(R.id.textView_04);
+        stateTextView[4] = findViewById(R.id.textView_05);
+        stateTextView[5] = findViewById(R.id.textView_06);
+        stateTextView[6] = findViewById(R.id.textView_07);
+        stateTextView[7] = findViewById(R.id.textView_08);
+        stateTextView[8] = findViewById(R.id.textView_09);
+        stateTextView[9] = findViewById(R.id.textView_10);
+        stateTextView[10] = findViewById(R.id.textView_11);
+        stateTextView[11] = findViewById(R.id.textView_12);
 
         SetState();
     }

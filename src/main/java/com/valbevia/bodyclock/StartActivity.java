@@ -37,7 +37,7 @@ public class StartActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        stateTextView = (TextView) findViewById(R.id.textMaxInfo);
+        stateTextView = findViewById(R.id.textMaxInfo);
         SetState();
     }
 
