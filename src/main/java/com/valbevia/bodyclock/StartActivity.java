@@ -114,10 +114,10 @@ public class StartActivity extends Activity {
             {
                 indexBlock -= cntBlock;
             }
-            boolean bool1 = (currHours >= currBlock);
-            boolean bool2 = (currHours < currBlock + blockShift);
+            boolean reachedBlockStart = (currHours >= currBlock);
+            boolean beforeBlockEnd = (currHours < currBlock + blockShift);
 
-            if(bool1 & bool2)
+            if(reachedBlockStart & beforeBlockEnd)
             {
                 stateTextView.setText(bodiesShortInfo[indexBlock]);
                 valueStr = Integer.toString(indexBlock);
